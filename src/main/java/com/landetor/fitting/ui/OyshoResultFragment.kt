@@ -1,0 +1,20 @@
+package com.landetor.fitting.ui
+
+import com.landetor.fitting.data.Oysho
+
+class OyshoResultFragment: ResultFragment() {
+    override fun addViews() {
+        addResult("Universal size",
+                pairToString(
+                        Oysho.getDefaultSize(
+                                bandSize = Math.round(bandMeasurement),
+                                cupSize = Math.round(bustMeasurement))))
+        // This uses the same rounded inputs as the universal size, looked up in the EU table.
+        addResult("EU",
+                pairToString(
+                        Oysho.getEuSize(
+                                bandSize = Math.round(bandMeasurement),
+                                cupSize = Math.round(bustMeasurement))))
+    }
+
+}
