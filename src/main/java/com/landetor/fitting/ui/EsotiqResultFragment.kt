@@ -10,7 +10,7 @@ class EsotiqResultFragment: ResultFragment() {
                 pairToString(
                         Esotiq.getUniversalSize(
                                 bandSize = Math.round(bandMeasurement),
-                                cupSize = Math.round(bustMeasurement))))
+                                bustSize = Math.round(bustMeasurement))))
     }
 
 }

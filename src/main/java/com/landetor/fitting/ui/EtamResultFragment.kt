@@ -6,8 +6,8 @@ class EtamResultFragment: ResultFragment() {
     override fun addViews() {
         // Measurements are rounded to whole units with no unit conversion.
         addResult("Universal size", pairToString(Etam.getUniversalSize(
-                bandSize = Math.round(bandMeasurement),
-                cupSize = Math.round(bustMeasurement)
+                circumference = Math.round(bandMeasurement),
+                bust = Math.round(bustMeasurement)
         )))
     }
 

@@ -24,7 +24,7 @@ class GeneralResultFragment: ResultFragment() {
             bandSize = arguments?.getInt("band_size")
         }
         else {
-            bandSize = BandSize.getBandSize(givenMeasurement = bandMeasurement)
+            bandSize = BandSize.getBandSize(bandMeasurement)
         }
         // If no band could be found, the cup stays null and every row below shows no result.
         if (bandSize != null) {
@@ -32,7 +32,7 @@ class GeneralResultFragment: ResultFragment() {
                 cupSize = arguments?.getSerializable("bra_cup") as BraCup
             }
             else {
-                cupSize = CupSize.getCupSize(bandSize = bandSize!!, measurement = bustMeasurement)
+                cupSize = CupSize.getCupSize(bandSize!!, bustMeasurement)
             }
         }
         // Each row translates from the source region to one target region. The "US" label maps to

@@ -7,14 +7,14 @@ class OyshoResultFragment: ResultFragment() {
         addResult("Universal size",
                 pairToString(
                         Oysho.getDefaultSize(
-                                bandSize = Math.round(bandMeasurement),
-                                cupSize = Math.round(bustMeasurement))))
+                                circumference = Math.round(bandMeasurement),
+                                bust = Math.round(bustMeasurement))))
         // This uses the same rounded inputs as the universal size, looked up in the EU table.
         addResult("EU",
                 pairToString(
                         Oysho.getEuSize(
-                                bandSize = Math.round(bandMeasurement),
-                                cupSize = Math.round(bustMeasurement))))
+                                circumference = Math.round(bandMeasurement),
+                                bust = Math.round(bustMeasurement))))
     }
 
 }
