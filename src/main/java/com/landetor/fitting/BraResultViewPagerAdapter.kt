@@ -12,14 +12,15 @@ import com.landetor.fitting.ui.GeneralResultFragment
 import com.landetor.fitting.ui.IntimissimiResultFragment
 import com.landetor.fitting.ui.OyshoResultFragment
 import com.landetor.fitting.ui.TriumphResultFragment
+import com.landetor.fitting.ui.VictoriasSecretResultFragment
 
 class BraResultViewPagerAdapter(val context: Context, fm: FragmentManager, val bustMeasurement: Float, val bandMeasurement: Float) : FragmentStatePagerAdapter(fm) {
 
     /**
-     * Six pages, positions 0 to 5. Position i here must line up with the title for i in
+     * Seven pages, positions 0 to 6. Position i here must line up with the title for i in
      * getPageTitle and the fragment for i in getItem.
      */
-    override fun getCount(): Int = 6
+    override fun getCount(): Int = 7
 
     override fun getItem(i: Int): Fragment {
         // Position 0, and any index not listed, gets the general fragment.
@@ -29,6 +30,7 @@ class BraResultViewPagerAdapter(val context: Context, fm: FragmentManager, val b
             3 -> IntimissimiResultFragment()
             4 -> OyshoResultFragment()
             5 -> TriumphResultFragment()
+            6 -> VictoriasSecretResultFragment()
             else -> GeneralResultFragment()
         }
         val bundle = Bundle()

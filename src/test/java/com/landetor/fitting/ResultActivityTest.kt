@@ -85,8 +85,15 @@ class ResultActivityTest {
                 "Etam" to listOf("Universal size 75C"),
                 "Intimissimi" to listOf("ES/FR 85C", "EU 75C", "IT 2C", "UK/US 34C"),
                 "Oysho" to listOf("Universal size 90C", "EU 75C"),
-                "Triumph" to listOf("AUS 12C", "EU 75C", "FR 75C", "UK 34C", "IT 2C")),
+                "Triumph" to listOf("AUS 12C", "EU 75C", "FR 75C", "UK 34C", "IT 2C"),
+                "Victoria's Secret" to listOf("Universal size --")),
                 pages(activity))
+    }
+
+    @Test
+    fun victoriasSecretPageIsTheSeventhTab() {
+        val activity = start(86f, 96f).setup().get()
+        assertEquals(listOf("Universal size 34D"), pages(activity)["Victoria's Secret"])
     }
 
     @Test
