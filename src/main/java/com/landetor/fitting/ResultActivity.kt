@@ -98,6 +98,8 @@ class ResultActivity : AppCompatActivity() {
                     .addTestDevice("85FB411C79045C191C88F21F62878EEA")
                     .addTestDevice("22C072E894D85209D065CFED374F45F7").build()
             interstitial!!.loadAd(interstitialAdRequest)
+        } else {
+            progressContainer!!.visibility = View.GONE
         }
     }
 

@@ -54,10 +54,11 @@ internal fun pages(activity: ResultActivity): Map<String, List<String>> {
 @RunWith(RobolectricTestRunner::class)
 class ResultActivityTest {
 
-    private fun start(band: Float, bust: Float): ActivityController<ResultActivity> {
+    private fun start(band: Float, bust: Float, showInterstitial: Boolean? = null): ActivityController<ResultActivity> {
         val intent = Intent(RuntimeEnvironment.getApplication(), ResultActivity::class.java)
                 .putExtra("band_measurement", band)
                 .putExtra("cup_measurement", bust)
+        showInterstitial?.let { intent.putExtra("show_interstitial", it) }
         return Robolectric.buildActivity(ResultActivity::class.java, intent)
     }
 
@@ -74,6 +75,12 @@ class ResultActivityTest {
         assertEquals("Your size", activity.supportActionBar!!.title)
         assertTrue(activity.supportActionBar!!.displayOptions and ActionBar.DISPLAY_HOME_AS_UP != 0)
         assertNotNull(activity.findViewById(R.id.adView))
+    }
+
+    @Test
+    fun withoutInterstitialTheProgressIsGoneAtOnce() {
+        val activity = start(75f, 92f, showInterstitial = false).create().get()
+        assertEquals(View.GONE, activity.findViewById<View>(R.id.progress_container).visibility)
     }
 
     @Test
