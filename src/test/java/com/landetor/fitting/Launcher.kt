@@ -30,7 +30,8 @@ class Launcher {
         val intent = shadowOf(main).nextStartedActivity
         if (intent == null) {
             for (id in listOf(R.id.band_measurement, R.id.bust_measurement)) {
-                main.findViewById<EditText>(id).error?.let { println("   ${main.findViewById<EditText>(id).hint}: $it") }
+                val field = main.findViewById<EditText>(id)
+                field.error?.let { println("   ${field.hint}: $it") }
             }
         } else {
             val result = Robolectric.buildActivity(ResultActivity::class.java, intent).setup().get()
