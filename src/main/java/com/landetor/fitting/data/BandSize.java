@@ -28,10 +28,11 @@ public class BandSize {
 	 * @return Band size, or null if the measurement is out of range
 	 */
 	public static Integer getBandSize(float cmResult) {
-		// Bounds are inclusive whole numbers with a gap between rows, so 67.5 matches neither
-		// 63–67 nor 68–72 and gives null, as does anything below 63 or above 117.
+		// Bounds are inclusive whole numbers, so the measurement is rounded to whole cm first, as
+		// the brand pages round theirs: 67.5 counts as 68. Below 63 or above 117 gives null.
+		int cm = Math.round(cmResult);
 		for (BandSizeData d : data) {
-			if (cmResult >= d.getMinCm() && cmResult <= d.getMaxCm()) {
+			if (cm >= d.getMinCm() && cm <= d.getMaxCm()) {
 				return d.getResult();
 			}
 		}

@@ -10,7 +10,6 @@ public class CupTranslator {
     private static CupTranslatorData[] data = new CupTranslatorData[] {
             new CupTranslatorData(BraCup.A, BraCup.A, BraCup.A, BraCup.A, BraCup.A, BraCup.A),
             new CupTranslatorData(BraCup.AA, BraCup.AA, BraCup.AA, BraCup.AA, BraCup.A, BraCup.A),
-            new CupTranslatorData(BraCup.AA, BraCup.AA, BraCup.AA, BraCup.AA, BraCup.A, BraCup.A),
             new CupTranslatorData(BraCup.B, BraCup.B, BraCup.B, BraCup.B, BraCup.B, BraCup.B),
             new CupTranslatorData(BraCup.C, BraCup.C, BraCup.C, BraCup.C, BraCup.C, BraCup.C),
             new CupTranslatorData(BraCup.D, BraCup.D, BraCup.D, BraCup.D, BraCup.D, BraCup.D),
@@ -30,8 +29,8 @@ public class CupTranslator {
 
     /**
      * Walks the rows in table order and skips null cells. The list therefore starts with A and
-     * repeats any value that appears in several rows: AA twice for UK, and A three times for IT. A
-     * null region throws at the switch.
+     * repeats any value that appears in several rows: A twice for IT and AUS. A null region throws
+     * at the switch.
      */
     public static ArrayList<BraCup> getCupsForRegion(Region region) {
         ArrayList<BraCup> result = new ArrayList<>();

@@ -61,7 +61,7 @@ class Esotiq {
                 if (102 <= bustSize && 103 >= bustSize) return Pair(80, BraCup.F)
                 if (104 <= bustSize && 105 >= bustSize) return Pair(80, BraCup.G)
                 if (106 <= bustSize && 107 >= bustSize) return Pair(80, BraCup.H)
-                if (108 <= bustSize && 109 >= bustSize) return Pair(80, BraCup.I)
+                if (108 <= bustSize && 110 >= bustSize) return Pair(80, BraCup.I)
             } else if (83 <= bandSize && 87 >= bandSize) {
                 if (97 <= bustSize && 98 >= bustSize) return Pair(85, BraCup.A)
                 if (99 <= bustSize && 100 >= bustSize) return Pair(85, BraCup.B)

@@ -74,7 +74,7 @@ class Etam {
                 } else if (bust in (96..97)) {
                     return Pair(80, BraCup.C)
 
-                } else if (bust in (98..100)) {
+                } else if (bust in (98..99)) {
                     return Pair(80, BraCup.D)
 
                 } else if (bust in (100..102)) {

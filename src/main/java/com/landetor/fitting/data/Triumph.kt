@@ -26,15 +26,13 @@ class Triumph {
                         bustSize in 79..80 -> return BraCup.B
                         bustSize in 81..82 -> return BraCup.C
                         bustSize in 83..84 -> return BraCup.D
-                        bustSize in 85..87 -> return BraCup.E
-                        // Bust 87 also matches E above and 89 also matches F, so E and F are
-                        // returned for those values. Only 88 reaches F and only 90 reaches G.
-                        bustSize in 87..89 -> return BraCup.F
-                        bustSize in 89..91 -> return BraCup.G
-                        bustSize in 91..93 -> return BraCup.H
-                        bustSize in 93..95 -> return BraCup.I
-                        bustSize in 95..97 -> return BraCup.J
-                        bustSize in 97..98 -> return BraCup.K
+                        bustSize in 85..86 -> return BraCup.E
+                        bustSize in 87..88 -> return BraCup.F
+                        bustSize in 89..90 -> return BraCup.G
+                        bustSize in 91..92 -> return BraCup.H
+                        bustSize in 93..94 -> return BraCup.I
+                        bustSize in 95..96 -> return BraCup.J
+                        bustSize in 97..99 -> return BraCup.K
                     }
                 }
                 bandSize in 68..72 -> {
@@ -170,14 +168,14 @@ class Triumph {
                         bustSize in 122..123 -> return BraCup.A
                         bustSize in 124..125 -> return BraCup.B
                         bustSize in 126..127 -> return BraCup.C
-                        bustSize in 128..131 -> return BraCup.D
-                        bustSize in 132..133 -> return BraCup.E
-                        bustSize in 134..135 -> return BraCup.F
-                        bustSize in 136..137 -> return BraCup.G
-                        bustSize in 140..141 -> return BraCup.H
-                        bustSize in 142..143 -> return BraCup.I
-                        bustSize in 144..145 -> return BraCup.J
-                        bustSize in 146..148 -> return BraCup.K
+                        bustSize in 128..129 -> return BraCup.D
+                        bustSize in 130..131 -> return BraCup.E
+                        bustSize in 132..133 -> return BraCup.F
+                        bustSize in 134..135 -> return BraCup.G
+                        bustSize in 136..137 -> return BraCup.H
+                        bustSize in 138..139 -> return BraCup.I
+                        bustSize in 140..141 -> return BraCup.J
+                        bustSize in 142..144 -> return BraCup.K
                     }
                 }
                 bandSize in 113..117 -> {

@@ -10,10 +10,11 @@ class SizeRulesTest {
     private fun size(pair: Pair<Int, BraCup>?): String? = pair?.let { "${it.first}${it.second}" }
 
     @Test
-    fun bandSizeRangesAreInclusiveWithGapsBetweenRows() {
+    fun bandSizeRoundsToWholeCentimetresForItsInclusiveRows() {
         assertEquals(30, BandSize.getBandSize(63f))
         assertEquals(50, BandSize.getBandSize(117f))
-        assertNull(BandSize.getBandSize(67.5f))
+        assertEquals(30, BandSize.getBandSize(67.4f))
+        assertEquals(32, BandSize.getBandSize(67.5f))
         assertNull(BandSize.getBandSize(62f))
         assertNull(BandSize.getBandSize(118f))
     }
@@ -42,15 +43,17 @@ class SizeRulesTest {
         assertEquals(BraCup.JJ, CupTranslator.getTranslatedData(BraCup.N, Region.UK, Region.USA))
         assertNull(CupTranslator.getTranslatedData(BraCup.FF, Region.IT, Region.UK))
         assertNull(CupTranslator.getTranslatedData(BraCup.KK, Region.UK, Region.EU))
-        assertEquals(listOf(BraCup.A, BraCup.AA, BraCup.AA, BraCup.B), CupTranslator.getCupsForRegion(Region.UK).take(4))
-        assertEquals(BraCup.GG, CupTranslator.getCupsForRegion(Region.AUS)[11])
+        assertEquals(listOf(BraCup.A, BraCup.AA, BraCup.B, BraCup.C), CupTranslator.getCupsForRegion(Region.UK).take(4))
+        assertEquals(BraCup.GG, CupTranslator.getCupsForRegion(Region.AUS)[10])
     }
 
     @Test
     fun triumphOverlapsGoToTheSmallerCupAndOnlyAustraliaKnows118To122() {
-        assertEquals(BraCup.E, Triumph.getBraCup(65, 87))
-        assertEquals(BraCup.F, Triumph.getBraCup(65, 88))
-        assertNull(Triumph.getBraCup(110, 138))
+        assertEquals(BraCup.H, Triumph.getBraCup(75, 102))
+        assertEquals(BraCup.F, Triumph.getBraCup(65, 87))
+        assertEquals(BraCup.K, Triumph.getBraCup(65, 99))
+        assertEquals(BraCup.E, Triumph.getBraCup(110, 130))
+        assertEquals(BraCup.I, Triumph.getBraCup(110, 138))
         assertNull(Triumph.getBraCup(62, 80))
         assertEquals("S", Triumph.getItSize(65))
         assertEquals(30, Triumph.getAustraliaSize(120))
@@ -59,10 +62,12 @@ class SizeRulesTest {
 
     @Test
     fun etamAndEsotiqAcceptOnlyTheirOwnBustRanges() {
-        assertEquals("80D", size(Etam.getUniversalSize(80, 100)))
+        assertEquals("80D", size(Etam.getUniversalSize(80, 99)))
+        assertEquals("80E", size(Etam.getUniversalSize(80, 100)))
         assertEquals("90E", size(Etam.getUniversalSize(90, 111)))
         assertNull(Etam.getUniversalSize(60, 80))
         assertEquals("60I", size(Esotiq.getUniversalSize(62, 90)))
+        assertEquals("80I", size(Esotiq.getUniversalSize(80, 110)))
         assertNull(Esotiq.getUniversalSize(60, 91))
         assertNull(Esotiq.getUniversalSize(103, 120))
     }
