@@ -38,7 +38,7 @@ class ResultActivity : AppCompatActivity() {
         // The interstitial is shown unless the caller passes false. If the intent has no extras at
         // all, this throws.
         showInterstitial = intent.extras!!.getBoolean("show_interstitial", true)
-        adView = findViewById(R.id.adView) as AdView
+        adView = findViewById(R.id.adView)
         progressContainer = findViewById(R.id.progress_container)
         // adView and progressContainer must be looked up before this call, because the ad code and
         // its listeners dereference both.

@@ -59,7 +59,7 @@ public class BrafittingBandSizeSpinnerAdapter extends BaseAdapter implements Spi
 		if (cView == null)
 			cView = activity.getLayoutInflater().inflate(R.layout.spin_layout, null);
 
-		TextView nameView = (TextView) cView.findViewById(R.id.spinner_item_name);
+		TextView nameView = cView.findViewById(R.id.spinner_item_name);
         nameView.setText(String.valueOf(getValue(position)));
 
 		return cView;

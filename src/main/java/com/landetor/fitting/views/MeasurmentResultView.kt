@@ -40,8 +40,8 @@ class MeasurmentResultView : LinearLayout {
         // Attaching to this view puts the layout's children inside it, stacked vertically; the
         // lookups below only work after this.
         inflater.inflate(R.layout.measurment_result_view, this, true)
-        title = findViewById(R.id.measurment_title) as TextView
-        value = findViewById(R.id.measurment_value) as TextView
+        title = findViewById(R.id.measurment_title)
+        value = findViewById(R.id.measurment_value)
         separator = findViewById(R.id.separator)
     }
 
