@@ -272,16 +272,16 @@ class Triumph {
         fun getItSize(bandSize: Int): String? {
             return when {
                 bandSize in 63..67 -> "S"
-                bandSize in 68..72 -> 1.toString()
-                bandSize in 73..77 -> 2.toString()
-                bandSize in 78..82 -> 3.toString()
-                bandSize in 83..87 -> 4.toString()
-                bandSize in 88..92 -> 5.toString()
-                bandSize in 93..97 -> 6.toString()
-                bandSize in 98..102 -> 7.toString()
-                bandSize in 103..107 -> 8.toString()
-                bandSize in 108..112 -> 9.toString()
-                bandSize in 113..117 -> 10.toString()
+                bandSize in 68..72 -> "1"
+                bandSize in 73..77 -> "2"
+                bandSize in 78..82 -> "3"
+                bandSize in 83..87 -> "4"
+                bandSize in 88..92 -> "5"
+                bandSize in 93..97 -> "6"
+                bandSize in 98..102 -> "7"
+                bandSize in 103..107 -> "8"
+                bandSize in 108..112 -> "9"
+                bandSize in 113..117 -> "10"
                 else -> null
             }
         }
