@@ -3,6 +3,8 @@ package com.landetor.fitting.userdata;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import com.landetor.fitting.data.MeasurementUnits;
+
 public class UserData {
 	private static final String PREFS_NAME = "brafitting";
 	private static final String MEASUREMENT_UNIT = "measurementUnit";
@@ -23,8 +25,8 @@ public class UserData {
 	}
 
 	public int getMeasurementUnit() {
-		// Returns 0 until a unit has been saved.
-		return sharedPreferences.getInt(MEASUREMENT_UNIT, 0);
+		// Returns CM until a unit has been saved.
+		return sharedPreferences.getInt(MEASUREMENT_UNIT, MeasurementUnits.CM);
 	}
 
 	public void saveMeasurementUnit(int measurementUnit) {
