@@ -84,12 +84,12 @@ abstract class ResultFragment: Fragment(){
      * Both overloads return null unless both the cup and the band are present. The String form
      * takes band labels that are not plain numbers.
      */
-    fun getResult(braCup: BraCup?, measurment: Int?): String? {
-        return if (braCup != null && measurment != null) "$measurment$braCup" else null
+    fun getResult(braCup: BraCup?, bandSize: Int?): String? {
+        return if (braCup != null && bandSize != null) "$bandSize$braCup" else null
     }
 
-    fun getResult(braCup: BraCup?, measurment: String?): String? {
-        return if (braCup != null && measurment != null) "$measurment$braCup" else null
+    fun getResult(braCup: BraCup?, bandSize: String?): String? {
+        return if (braCup != null && bandSize != null) "$bandSize$braCup" else null
     }
 
     /**
